@@ -1,0 +1,39 @@
+/*
+ * Produces one of two log lines, and the constructor that ran fixes which one. The string
+ * constructor sets kind 0, which logs a voice guidance text with its distance in meters. The
+ * station constructor sets kind 1, which logs leaving a station's monitoring radius.
+ */
+package navigation.weighstation;
+
+import monitor.MonitoredStation;
+
+public final class VoiceGuidanceLogSupplier implements te.a_2 {
+    public final int kind;
+    public final Object subject;
+    public final double distance;
+
+    public VoiceGuidanceLogSupplier(String str, double d) {
+        this.kind = 0;
+        this.subject = str;
+        this.distance = d;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                return "@@@VoiceGuidanceHandler: Text is " + ((String) this.subject) + ", distanceInMeters=" + this.distance;
+            default:
+                // The MonitoredStation cast is valid only because kind 1 is set solely by the
+                // constructor that stores one.
+                String str = ((MonitoredStation) this.subject).station.name;
+                return "@@@WeighStation StationStopMonitor: Left monitoring radius (" + this.distance + "mi) for " + str;
+        }
+    }
+
+    public VoiceGuidanceLogSupplier(double d, MonitoredStation monitoredStation) {
+        this.kind = 1;
+        this.distance = d;
+        this.subject = monitoredStation;
+    }
+}

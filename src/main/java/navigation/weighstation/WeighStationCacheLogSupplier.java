@@ -1,0 +1,22 @@
+/*
+ * Formats a log line with a cluster count and a route length in kilometres, building it only when
+ * b is called.
+ */
+package navigation.weighstation;
+
+public final class WeighStationCacheLogSupplier implements te.a_2 {
+    public final int $cacheSize;
+    public final double $routeLengthMeters;
+
+    public WeighStationCacheLogSupplier(int i, double d) {
+        this.$cacheSize = i;
+        this.$routeLengthMeters = d;
+    }
+
+    @Override
+    public final Object b() {
+        // The int cast truncates toward zero, so 12999.9 m is logged as 12 km and 999 m as 0 km.
+        int routeLengthKm = (int) (this.$routeLengthMeters / 1000);
+        return N5.a_2.k("@@@WeighStationHandler: cache clusters=", this.$cacheSize, ", routeLength=", routeLengthKm, "km");
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Keeps resume state for WeighStationHandler.searchAlongCorridor, with a List slot, a double array
+ * slot, the last result and a label. Resuming sets the label's top bit and calls
+ * searchAlongCorridor again, passing null arguments and this object.
+ */
+package navigation.weighstation;
+
+import java.util.List;
+
+public final class WeighStationCoordsContinuation extends ke.c_2 {
+    public List L$0;
+    public double[] L$1;
+    public Object result;
+    public int label;
+    public final WeighStationHandler this$0;
+
+    public WeighStationCoordsContinuation(WeighStationHandler handler, ke.c_2 continuation) {
+        super(continuation);
+        this.this$0 = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return WeighStationHandler.searchAlongCorridor(this.this$0, null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Builds a log line for a rejected place, giving its name, side, distance and the width limit it
+ * was checked against.
+ */
+package navigation.weighstation;
+
+import places.PlaceInfo;
+
+public final class WeighStationRejectLogSupplier implements te.a_2 {
+    public final double $maxWidth;
+    public final String $placeName;
+    public final PlaceInfo $placeInfo;
+
+    public WeighStationRejectLogSupplier(String str, PlaceInfo placeInfo, double d) {
+        this.$placeName = str;
+        this.$placeInfo = placeInfo;
+        this.$maxWidth = d;
+    }
+
+    @Override
+    public final Object b() {
+        // $placeInfo must be non-null by the time b runs, because its fields are read with no
+        // check.
+        return "@@@WeighStationHandler: REJECTED '" + this.$placeName + "' isRight=" + this.$placeInfo.isRight + ", dist=" + this.$placeInfo.distance + "m, maxWidth=" + this.$maxWidth;
+    }
+}
