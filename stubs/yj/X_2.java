@@ -1,0 +1,6 @@
+/*
+ * Stand-in for the location type that RouteEventListener hears about.
+ */
+package yj;
+
+public class X_2 {}
