@@ -1,9 +1,17 @@
 /*
  * The start: does the host's part for each job once and prints what it did.
  */
+import X0.t_2
+import app.lottie.model.BlendMode
+import app.lottie.model.Effect
+import app.lottie.model.Layer
+import app.lottie.model.MaskProperties
+import app.lottie.model.MatteType
 import com.here.sdk.core.GeoCoordinates
 import com.here.sdk.search.Place
 import com.here.sdk.search.SearchEngine
+import ee.z_2
+import kotlinx.serialization.json.Json
 import monitor.MonitoredStation
 import navigation.weighstation.MessageLogProvider
 import navigation.weighstation.SuspendRoute
@@ -11,6 +19,8 @@ import navigation.weighstation.VoiceGuidanceLogSupplier
 import navigation.weighstation.WeighStationCacheLogSupplier
 import navigation.weighstation.WeighStationHandler
 import navigation.weighstation.WeighStationPlacesLogSupplier
+import ui.screen.ScreenContentLambda
+import ui.screen.ScreenSectionLambda
 
 fun logExample() {
     println("-- log lines")
@@ -46,8 +56,57 @@ fun weighStationExample() {
     println("stations kept for a one-point route: ${handler.cache}")
 }
 
+fun screensExample() {
+    println("-- screens")
+    val callback = object : f1.d_2 { override fun invoke(obj: Any?): Any = z_2.a }
+    val action = object : te.a_2 { override fun b(): Any = z_2.a }
+    val viewModel = gn.e_2()
+    val state = Si.h_2(listOf("inbox: 2 new"), listOf("outbox: 1 queued"), listOf("sent: 3 today"))
+    val composer = t_2()
+    // one pass draws the three sections, each into its own slots
+    fun pass(state: Si.h_2, changed: Int): List<Any> {
+        composer.rewind()
+        for (section in 0..2) {
+            ScreenSectionLambda(state, callback, callback, callback, viewModel, action, action, section).invoke(composer, changed)
+        }
+        return composer.drawn.map { (it as pe.d_2.Column).content }
+    }
+    val first = pass(state, 0)
+    composer.drawn.forEachIndexed { section, column -> println("section $section drew $column") }
+    println("same inputs reuse the list contents: ${pass(state, 0) == first}")
+    println("a new state rebuilds them: ${pass(Si.h_2(listOf(), listOf(), listOf()), 0) != first}")
+    pass(state, 2)
+    println("changed 2 skips: skipped=${composer.skipped}, drawn=${composer.drawn}")
+    for (kind in 0..4) {
+        composer.rewind()
+        ScreenContentLambda(viewModel, gn.c_2(), Bk.M_2(), state, action, callback, callback, callback, action, 6, kind).invoke(composer, 0)
+        println("kind $kind drew ${composer.drawn}")
+    }
+    composer.rewind()
+    ScreenContentLambda(fl.u_2(), Ui.v_2(), viewModel, gn.c_2(), fl.G_2(), callback, action, action, action, 4).invoke(composer, 0)
+    println("kind 5 drew ${composer.drawn}")
+}
+
+fun lottieExample() {
+    println("-- lottie")
+    val layer = Layer(
+        name = "Logo", ip = 0f, op = 60f, sr = 0.5f,
+        blendMode = BlendMode.MULTIPLY, tt = MatteType.LUMA,
+        masksProperties = listOf(MaskProperties(mode = "s", inverted = true)),
+        ef = listOf(Effect(type = 29, name = "Gaussian Blur")),
+    )
+    val text = Json.encodeToString(layer)
+    println("Layer as JSON: $text")
+    val back = Json.decodeFromString<Layer>(text)
+    println("Read back: $back")
+    println("Equal: ${back == layer}")
+    println("Read from {}: ${Json.decodeFromString<Layer>("{}")}")
+}
+
 fun main() {
     System.setProperty("java.util.logging.SimpleFormatter.format", "log: %5\$s%n")
     logExample()
+    lottieExample()
     weighStationExample()
+    screensExample()
 }

@@ -1,0 +1,13 @@
+/*
+ * A screen that ScreenContentLambda redraws; drawing records it on the composer with its model,
+ * state and changed flags.
+ */
+package B5;
+
+import X0.t_2;
+
+public final class g_2 {
+    public static void b(gn.e_2 viewModel, gn.c_2 controller, Bk.M_2 model, Si.h_2 state, te.a_2 onPrimaryAction, f1.d_2 content, f1.d_2 secondaryContent, f1.d_2 trailingContent, te.a_2 onSecondaryAction, t_2 composer, int changed) {
+        composer.screen("B5.g_2", model, state, changed);
+    }
+}

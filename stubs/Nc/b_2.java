@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the size helper that gives a size in dp for the screen's scale; the scale is 1 here.
+ */
+package Nc;
+
+import X0.t_2;
+
+public final class b_2 {
+    public static float h(int i, t_2 t_2) {
+        return i;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose's Modifier: here only the padding it adds up to.
+ */
+package j1;
+
+public final class r_2 {
+    public final float a;
+
+    public r_2(float a) {
+        this.a = a;
+    }
+}
