@@ -36,26 +36,18 @@ enum class MatteType(val code: Int) {
     INVERTED_LUMA(4),
 }
 
-/** Writes and reads a BlendMode as its integer code. */
-object BlendModeSerializer : KSerializer<BlendMode> {
-    override val descriptor = PrimitiveSerialDescriptor("app.lottie.model.BlendMode", PrimitiveKind.INT)
+/** Writes and reads an enum as its Lottie integer code. */
+abstract class CodeSerializer<T : Enum<T>>(name: String, private val entries: List<T>, private val code: (T) -> Int) : KSerializer<T> {
+    override val descriptor = PrimitiveSerialDescriptor(name, PrimitiveKind.INT)
 
-    override fun serialize(encoder: Encoder, value: BlendMode) = encoder.encodeInt(value.code)
+    override fun serialize(encoder: Encoder, value: T) = encoder.encodeInt(code(value))
 
-    override fun deserialize(decoder: Decoder): BlendMode {
-        val code = decoder.decodeInt()
-        return BlendMode.entries.first { it.code == code }
+    override fun deserialize(decoder: Decoder): T {
+        val value = decoder.decodeInt()
+        return entries.first { code(it) == value }
     }
 }
 
-/** Writes and reads a MatteType as its integer code. */
-object MatteTypeSerializer : KSerializer<MatteType> {
-    override val descriptor = PrimitiveSerialDescriptor("app.lottie.model.MatteType", PrimitiveKind.INT)
+object BlendModeSerializer : CodeSerializer<BlendMode>("app.lottie.model.BlendMode", BlendMode.entries, BlendMode::code)
 
-    override fun serialize(encoder: Encoder, value: MatteType) = encoder.encodeInt(value.code)
-
-    override fun deserialize(decoder: Decoder): MatteType {
-        val code = decoder.decodeInt()
-        return MatteType.entries.first { it.code == code }
-    }
-}
+object MatteTypeSerializer : CodeSerializer<MatteType>("app.lottie.model.MatteType", MatteType.entries, MatteType::code)
