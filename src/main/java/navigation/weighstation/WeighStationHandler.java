@@ -15,6 +15,7 @@ import com.here.sdk.search.TextQuery;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -115,13 +116,13 @@ public final class WeighStationHandler {
                     return null;
             }
         }
-        List<GeoCoordinates> polyline = route;
-        double[] metres = along;
         ArrayList<Place> places = new ArrayList((List) obj);
-        places.sort(Comparator.comparingDouble(place -> {
-            PlaceInfo info = new PlaceInfo(place.getGeoCoordinates(), polyline);
-            return metres[info.segment] + info.offset;
-        }));
+        HashMap<Place, Double> metres = new HashMap();
+        for (Place place : places) {
+            PlaceInfo info = new PlaceInfo(place.getGeoCoordinates(), route);
+            metres.put(place, along[info.segment] + info.offset);
+        }
+        places.sort(Comparator.comparingDouble(metres::get));
         return places;
     }
 
