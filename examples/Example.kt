@@ -10,7 +10,9 @@ import app.lottie.model.MatteType
 import com.here.sdk.core.GeoCoordinates
 import com.here.sdk.search.Place
 import com.here.sdk.search.SearchEngine
-import ee.z_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 import kotlinx.serialization.json.Json
 import monitor.MonitoredStation
 import navigation.weighstation.MessageLogProvider
@@ -24,16 +26,16 @@ import ui.screen.ScreenSectionLambda
 
 fun logExample() {
     println("-- log lines")
-    println(WeighStationCacheLogSupplier(3, 12999.9).b())
+    println(WeighStationCacheLogSupplier(3, 12999.9).invoke())
     val kept = mutableListOf<Any>()
     val counts = WeighStationPlacesLogSupplier(5, kept)
     kept.add("station")
-    println(counts.b())
+    println(counts.invoke())
     val holder = Bm.w0_2()
-    println("kind 1 answers ${WeighStationPlacesLogSupplier(holder, 7).b()}, holder has ${(holder.value as vm.U_2).a}")
-    println(VoiceGuidanceLogSupplier("Turn left", 120.5).b())
-    println(VoiceGuidanceLogSupplier(2.0, MonitoredStation(MonitoredStation.Station("North Scale"))).b())
-    for (kind in 0..6) println(MessageLogProvider(kind + 1, kind).b())
+    println("kind 1 answers ${WeighStationPlacesLogSupplier(holder, 7).invoke()}, holder has ${(holder.value as vm.U_2).a}")
+    println(VoiceGuidanceLogSupplier("Turn left", 120.5).invoke())
+    println(VoiceGuidanceLogSupplier(2.0, MonitoredStation(MonitoredStation.Station("North Scale"))).invoke())
+    for (kind in 0..6) println(MessageLogProvider(kind + 1, kind).invoke())
 }
 
 fun weighStationExample() {
@@ -47,19 +49,19 @@ fun weighStationExample() {
         Place("Weigh Station Far", GeoCoordinates(40.003, -99.993)),
         Place("Truck Stop", GeoCoordinates(40.004, -99.9995))))
     val handler = WeighStationHandler(engine, 100.0)
-    val done = object : ke.c_2(null) {
-        override fun invokeSuspend(obj: Any?): Any? = obj.also { println("route done: $it") }
-    }
-    SuspendRoute(handler).execute(route, done)
+    val done = Continuation<Any?>(EmptyCoroutineContext) { println("route done: ${it.getOrNull()}") }
+    suspend { SuspendRoute(handler).execute(route) }.startCoroutine(done)
     println("stations kept: ${handler.cache}")
-    SuspendRoute(handler).execute(route.take(1), done)
+    suspend { SuspendRoute(handler).execute(route.take(1)) }.startCoroutine(done)
     println("stations kept for a one-point route: ${handler.cache}")
 }
 
+fun onRow(row: Any?) = println("row $row")
+
 fun screensExample() {
     println("-- screens")
-    val callback = object : f1.d_2 { override fun invoke(obj: Any?): Any = z_2.a }
-    val action = object : te.a_2 { override fun b(): Any = z_2.a }
+    val callback = ::onRow
+    val action = {}
     val viewModel = gn.e_2()
     val state = Si.h_2(listOf("inbox: 2 new"), listOf("outbox: 1 queued"), listOf("sent: 3 today"))
     val composer = t_2()

@@ -11,14 +11,16 @@ import j1.r_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class d_2 {
     /** The arguments left as Object, the boolean and the two ints are not used by the stand-in. */
-    public static void a(r_2 r_2, Object obj, Object obj2, u0.h_2 h_2, Object obj3, Object obj4, boolean z, Object obj5, te.f_2 f_2, t_2 t_2, int i, int i2) {
+    public static void a(r_2 r_2, Object obj, Object obj2, u0.h_2 h_2, Object obj3, Object obj4, boolean z, Object obj5, Function1 f_2, t_2 t_2, int i, int i2) {
         List<Object> rows = new ArrayList<>();
         f_2.invoke(rows);
         t_2.drawn.add(new Column(r_2.a, h_2.a, rows, f_2));
     }
 
     /** A drawn column: its padding, spacing and rows, and the content that gave the rows. */
-    public record Column(float padding, float spacing, List<Object> rows, te.f_2 content) {}
+    public record Column(float padding, float spacing, List<Object> rows, Function1 content) {}
 }

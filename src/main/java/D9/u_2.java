@@ -6,8 +6,11 @@ package D9;
 
 import X0.t_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
+
 public final class u_2 {
-    public static void c(gn.e_2 viewModel, gn.c_2 controller, Bk.M_2 model, Si.h_2 state, te.a_2 onPrimaryAction, f1.d_2 content, f1.d_2 secondaryContent, f1.d_2 trailingContent, te.a_2 onSecondaryAction, t_2 composer, int changed) {
+    public static void c(gn.e_2 viewModel, gn.c_2 controller, Bk.M_2 model, Si.h_2 state, Function0 onPrimaryAction, KFunction content, KFunction secondaryContent, KFunction trailingContent, Function0 onSecondaryAction, t_2 composer, int changed) {
         composer.screen("D9.u_2", model, state, changed);
     }
 }

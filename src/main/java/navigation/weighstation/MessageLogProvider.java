@@ -1,17 +1,19 @@
 /*
  * Builds one of several log messages from a stored int, with the text picked by kind. Nothing is
- * formatted until b is called. Kinds 0 to 5 pair the value with fixed text. Any other kind returns
- * a new w0.x_2 made from the value and 0. The constructor does not check the range of kind, so
- * every value outside 0 to 5 reaches the default branch.
+ * formatted until invoke is called. Kinds 0 to 5 pair the value with fixed text. Any other kind
+ * returns a new w0.x_2 made from the value and 0. The constructor does not check the range of
+ * kind, so every value outside 0 to 5 reaches the default branch.
  */
 package navigation.weighstation;
+
+import kotlin.jvm.functions.Function0;
 
 import m0.q0_2;
 
 import uz.softonic.eld.EldScreen;
 import uz.softonic.eld.sdk.jimi.JimiService;
 
-public final class MessageLogProvider implements te.a_2 {
+public final class MessageLogProvider implements Function0 {
     public final int value;
     public final int kind;
 
@@ -21,7 +23,7 @@ public final class MessageLogProvider implements te.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The value sits between the two fixed fragments, giving one message that names

@@ -7,6 +7,9 @@ import com.here.sdk.core.GeoCoordinates;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendRoute {
     public final WeighStationHandler handler;
 
@@ -14,7 +17,7 @@ public final class SuspendRoute {
         this.handler = handler;
     }
 
-    public final Object execute(List<GeoCoordinates> route, ke.c_2 cVar) {
+    public final Object execute(List<GeoCoordinates> route, Continuation cVar) {
         SuspendRouteContinuation continuation;
         if (cVar instanceof SuspendRouteContinuation) {
             continuation = (SuspendRouteContinuation) cVar;
@@ -32,7 +35,7 @@ public final class SuspendRoute {
         if (i2 == 0) {
             continuation.label = 1;
             obj = this.handler.update(route, continuation);
-            if (obj == ke.c_2.COROUTINE_SUSPENDED) {
+            if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return obj;
             }
         } else if (i2 != 1) {

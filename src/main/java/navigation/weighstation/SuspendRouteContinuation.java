@@ -5,12 +5,15 @@
  */
 package navigation.weighstation;
 
-public final class SuspendRouteContinuation extends ke.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRouteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendRoute this$0;
 
-    public SuspendRouteContinuation(SuspendRoute this$0, ke.c_2 continuation) {
+    public SuspendRouteContinuation(SuspendRoute this$0, Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

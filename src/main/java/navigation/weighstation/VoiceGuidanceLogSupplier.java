@@ -5,9 +5,11 @@
  */
 package navigation.weighstation;
 
+import kotlin.jvm.functions.Function0;
+
 import monitor.MonitoredStation;
 
-public final class VoiceGuidanceLogSupplier implements te.a_2 {
+public final class VoiceGuidanceLogSupplier implements Function0 {
     public final int kind;
     public final Object subject;
     public final double distance;
@@ -19,7 +21,7 @@ public final class VoiceGuidanceLogSupplier implements te.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return "@@@VoiceGuidanceHandler: Text is " + ((String) this.subject) + ", distanceInMeters=" + this.distance;

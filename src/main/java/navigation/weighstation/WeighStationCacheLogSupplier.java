@@ -1,10 +1,12 @@
 /*
  * Formats a log line with a cluster count and a route length in kilometres, building it only when
- * b is called.
+ * invoke is called.
  */
 package navigation.weighstation;
 
-public final class WeighStationCacheLogSupplier implements te.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class WeighStationCacheLogSupplier implements Function0 {
     public final int $cacheSize;
     public final double $routeLengthMeters;
 
@@ -14,7 +16,7 @@ public final class WeighStationCacheLogSupplier implements te.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The int cast truncates toward zero, so 12999.9 m is logged as 12 km and 999 m as 0 km.
         int routeLengthKm = (int) (this.$routeLengthMeters / 1000);
         return N5.a_2.k("@@@WeighStationHandler: cache clusters=", this.$cacheSize, ", routeLength=", routeLengthKm, "km");

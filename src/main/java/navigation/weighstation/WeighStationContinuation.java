@@ -4,12 +4,15 @@
  */
 package navigation.weighstation;
 
-public final class WeighStationContinuation extends ke.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WeighStationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WeighStationHandler this$0;
 
-    public WeighStationContinuation(WeighStationHandler handler, ke.c_2 continuation) {
+    public WeighStationContinuation(WeighStationHandler handler, Continuation continuation) {
         super(continuation);
         this.this$0 = handler;
     }

@@ -7,14 +7,17 @@ package navigation.weighstation;
 
 import java.util.List;
 
-public final class WeighStationCoordsContinuation extends ke.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WeighStationCoordsContinuation extends ContinuationImpl {
     public List L$0;
     public double[] L$1;
     public Object result;
     public int label;
     public final WeighStationHandler this$0;
 
-    public WeighStationCoordsContinuation(WeighStationHandler handler, ke.c_2 continuation) {
+    public WeighStationCoordsContinuation(WeighStationHandler handler, Continuation continuation) {
         super(continuation);
         this.this$0 = handler;
     }

@@ -20,6 +20,11 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+
 import places.PlaceInfo;
 
 public final class WeighStationHandler {
@@ -36,11 +41,11 @@ public final class WeighStationHandler {
     }
 
     /** Writes the supplier's line, calling b only when INFO is logged. */
-    private static void log(te.a_2 supplier) {
-        LOGGER.log(Level.INFO, () -> String.valueOf(supplier.b()));
+    private static void log(Function0 supplier) {
+        LOGGER.log(Level.INFO, () -> String.valueOf(supplier.invoke()));
     }
 
-    public final Object update(List<GeoCoordinates> route, ke.c_2 cVar) {
+    public final Object update(List<GeoCoordinates> route, Continuation cVar) {
         WeighStationContinuation continuation;
         if (cVar instanceof WeighStationContinuation) {
             continuation = (WeighStationContinuation) cVar;
@@ -65,7 +70,7 @@ public final class WeighStationHandler {
             log(new WeighStationCacheLogSupplier(this.cache.size(), along[along.length - 1]));
             continuation.label = 1;
             obj = searchAlongCorridor(this, route, along, "weigh station", continuation);
-            if (obj == ke.c_2.COROUTINE_SUSPENDED) {
+            if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return obj;
             }
         } else if (i2 != 1) {
@@ -75,10 +80,10 @@ public final class WeighStationHandler {
         if (obj instanceof List) {
             this.cache = (List) obj;
         }
-        return ee.z_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static Object searchAlongCorridor(WeighStationHandler handler, List<GeoCoordinates> route, double[] along, String query, ke.c_2 cVar) {
+    public static Object searchAlongCorridor(WeighStationHandler handler, List<GeoCoordinates> route, double[] along, String query, Continuation cVar) {
         WeighStationCoordsContinuation continuation;
         if (cVar instanceof WeighStationCoordsContinuation) {
             continuation = (WeighStationCoordsContinuation) cVar;
@@ -98,7 +103,7 @@ public final class WeighStationHandler {
             continuation.L$1 = along;
             continuation.label = 1;
             obj = searchPlaces(handler, new GeoCorridor(route, (int) handler.maxWidth), query, continuation);
-            if (obj == ke.c_2.COROUTINE_SUSPENDED) {
+            if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return obj;
             }
         } else if (i2 == 1) {
@@ -126,7 +131,7 @@ public final class WeighStationHandler {
         return places;
     }
 
-    public static Object searchPlaces(WeighStationHandler handler, GeoCorridor corridor, String query, ke.c_2 cVar) {
+    public static Object searchPlaces(WeighStationHandler handler, GeoCorridor corridor, String query, Continuation cVar) {
         WeighStationPlacesContinuation continuation;
         if (cVar instanceof WeighStationPlacesContinuation) {
             continuation = (WeighStationPlacesContinuation) cVar;
@@ -146,7 +151,7 @@ public final class WeighStationHandler {
             continuation.label = 1;
             WeighStationPlacesContinuation resumed = continuation;
             handler.searchEngine.search(new TextQuery(query, corridor), (searchError, list) -> resumed.resumeWith(searchError != null ? searchError : list));
-            return ke.c_2.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         if (i2 != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

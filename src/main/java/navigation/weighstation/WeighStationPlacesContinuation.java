@@ -5,13 +5,16 @@
  */
 package navigation.weighstation;
 
-public final class WeighStationPlacesContinuation extends ke.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WeighStationPlacesContinuation extends ContinuationImpl {
     public WeighStationHandler L$0;
     public Object result;
     public int label;
     public final WeighStationHandler this$0;
 
-    public WeighStationPlacesContinuation(WeighStationHandler handler, ke.c_2 continuation) {
+    public WeighStationPlacesContinuation(WeighStationHandler handler, Continuation continuation) {
         super(continuation);
         this.this$0 = handler;
     }

@@ -1,7 +1,7 @@
 /*
  * Serves two jobs chosen by constructor. Kind 0 builds a log text that pairs a raw place count
  * with the size of a filtered list. Kind 1 passes a new U_2 built from the value to r on a w0_2
- * sink and returns ee.z_2.a.
+ * sink and returns Unit.INSTANCE.
  */
 package navigation.weighstation;
 
@@ -9,9 +9,12 @@ import Bm.w0_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import vm.U_2;
 
-public final class WeighStationPlacesLogSupplier implements te.a_2 {
+public final class WeighStationPlacesLogSupplier implements Function0 {
     public final int kind;
     public final int value;
     public final Object target;
@@ -23,16 +26,16 @@ public final class WeighStationPlacesLogSupplier implements te.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The size is read only when b runs, so changes made to the list before then show
-                // up in the message.
+                // The size is read only when invoke runs, so changes made to the list before then
+                // show up in the message.
                 int size = ((List) this.target).size();
                 return com.pt.sdk.e_2.i("@@@WeighStationHandler: HERE raw places=", this.value, size, ", after right-side filter=");
             default:
                 ((w0_2) this.target).r(new U_2(this.value));
-                return ee.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

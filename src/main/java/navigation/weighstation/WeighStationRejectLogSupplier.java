@@ -4,9 +4,11 @@
  */
 package navigation.weighstation;
 
+import kotlin.jvm.functions.Function0;
+
 import places.PlaceInfo;
 
-public final class WeighStationRejectLogSupplier implements te.a_2 {
+public final class WeighStationRejectLogSupplier implements Function0 {
     public final double $maxWidth;
     public final String $placeName;
     public final PlaceInfo $placeInfo;
@@ -18,8 +20,8 @@ public final class WeighStationRejectLogSupplier implements te.a_2 {
     }
 
     @Override
-    public final Object b() {
-        // $placeInfo must be non-null by the time b runs, because its fields are read with no
+    public final Object invoke() {
+        // $placeInfo must be non-null by the time invoke runs, because its fields are read with no
         // check.
         return "@@@WeighStationHandler: REJECTED '" + this.$placeName + "' isRight=" + this.$placeInfo.isRight + ", dist=" + this.$placeInfo.distance + "m, maxWidth=" + this.$maxWidth;
     }

@@ -12,28 +12,32 @@ import X0.W_2;
 import X0.o_2;
 import X0.t_2;
 
-import ee.z_2;
-
 import j1.r_2;
 
-public final class ScreenSectionLambda implements te.h_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+public final class ScreenSectionLambda implements Function2 {
     /**
      * 0 and 1 select the first two branches, and every other value takes the last branch with
      * spacing 22.
      */
     public final int $r8$classId;
     public final Si.h_2 $state;
-    public final f1.d_2 $onOutboundMessageViewDissmissed;
-    public final f1.d_2 $onOutboundMessageDeleted;
-    public final f1.d_2 $navigateToMessageForm;
+    public final KFunction $onOutboundMessageViewDissmissed;
+    public final KFunction $onOutboundMessageDeleted;
+    public final KFunction $navigateToMessageForm;
     public final gn.e_2 $viewModel;
-    public final te.a_2 $onRetryServiceClick;
-    public final te.a_2 $onSearchCriteriaApplyed;
+    public final Function0 $onRetryServiceClick;
+    public final Function0 $onSearchCriteriaApplyed;
 
     /**
      * i becomes $r8$classId with no range check.
      */
-    public ScreenSectionLambda(Si.h_2 state, f1.d_2 onOutboundMessageViewDissmissed, f1.d_2 onOutboundMessageDeleted, f1.d_2 navigateToMessageForm, gn.e_2 viewModel, te.a_2 onRetryServiceClick, te.a_2 onSearchCriteriaApplyed, int i) {
+    public ScreenSectionLambda(Si.h_2 state, KFunction onOutboundMessageViewDissmissed, KFunction onOutboundMessageDeleted, KFunction navigateToMessageForm, gn.e_2 viewModel, Function0 onRetryServiceClick, Function0 onSearchCriteriaApplyed, int i) {
         this.$r8$classId = i;
         this.$state = state;
         this.$onOutboundMessageViewDissmissed = onOutboundMessageViewDissmissed;
@@ -47,7 +51,7 @@ public final class ScreenSectionLambda implements te.h_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // When composer.P() returns this same object, a new list content is built and stored.
         W_2 empty = o_2.a;
         // z stays false, so the second argument to S is simply whether the low two bits of changed
@@ -77,9 +81,9 @@ public final class ScreenSectionLambda implements te.h_2 {
                     // changed.
                     composer.m0(remembered);
                 }
-                // The remembered object must be a te.f_2 for this cast. The trailing 0 and 494 are
+                // The remembered object must be a Function1 for this cast. The trailing 0 and 494 are
                 // passed unchanged in every branch.
-                pe.d_2.a(modifier, null, null, arrangement, null, null, false, null, (te.f_2) remembered, composer, 0, 494);
+                pe.d_2.a(modifier, null, null, arrangement, null, null, false, null, (Function1) remembered, composer, 0, 494);
             }
         } else if (i == 1) {
             t_2 composer = (t_2) obj;
@@ -98,7 +102,7 @@ public final class ScreenSectionLambda implements te.h_2 {
                     composer.m0(listContent);
                     remembered = listContent;
                 }
-                pe.d_2.a(modifier, null, null, arrangement, null, null, false, null, (te.f_2) remembered, composer, 0, 494);
+                pe.d_2.a(modifier, null, null, arrangement, null, null, false, null, (Function1) remembered, composer, 0, 494);
             }
         } else {
             t_2 composer = (t_2) obj;
@@ -119,10 +123,10 @@ public final class ScreenSectionLambda implements te.h_2 {
                     composer.m0(listContent);
                     remembered = listContent;
                 }
-                pe.d_2.a(modifier, null, null, arrangement, null, null, false, null, (te.f_2) remembered, composer, 0, 494);
+                pe.d_2.a(modifier, null, null, arrangement, null, null, false, null, (Function1) remembered, composer, 0, 494);
             }
         }
-        // Returns ee.z_2.a on every path, including a skipped pass.
+        // Returns Unit.INSTANCE on every path, including a skipped pass.
         return unit;
     }
 }

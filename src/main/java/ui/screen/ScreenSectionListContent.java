@@ -5,22 +5,25 @@
  */
 package ui.screen;
 
-import ee.z_2;
-
 import java.util.List;
 
-public final class ScreenSectionListContent implements te.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+
+public final class ScreenSectionListContent implements Function1 {
     public final Si.h_2 $state;
-    public final f1.d_2 $onOutboundMessageViewDissmissed;
-    public final f1.d_2 $onOutboundMessageDeleted;
-    public final f1.d_2 $navigateToMessageForm;
+    public final KFunction $onOutboundMessageViewDissmissed;
+    public final KFunction $onOutboundMessageDeleted;
+    public final KFunction $navigateToMessageForm;
     public final gn.e_2 $viewModel;
-    public final te.a_2 $onRetryServiceClick;
-    public final te.a_2 $onSearchCriteriaApplyed;
+    public final Function0 $onRetryServiceClick;
+    public final Function0 $onSearchCriteriaApplyed;
     /** 0 and 1 select the first two sections, any other value the third. */
     public final int section;
 
-    public ScreenSectionListContent(Si.h_2 state, f1.d_2 onOutboundMessageViewDissmissed, f1.d_2 onOutboundMessageDeleted, f1.d_2 navigateToMessageForm, gn.e_2 viewModel, te.a_2 onRetryServiceClick, te.a_2 onSearchCriteriaApplyed, int section) {
+    public ScreenSectionListContent(Si.h_2 state, KFunction onOutboundMessageViewDissmissed, KFunction onOutboundMessageDeleted, KFunction navigateToMessageForm, gn.e_2 viewModel, Function0 onRetryServiceClick, Function0 onSearchCriteriaApplyed, int section) {
         this.$state = state;
         this.$onOutboundMessageViewDissmissed = onOutboundMessageViewDissmissed;
         this.$onOutboundMessageDeleted = onOutboundMessageDeleted;
@@ -36,6 +39,6 @@ public final class ScreenSectionListContent implements te.f_2 {
     public final Object invoke(Object obj) {
         Si.h_2 state = this.$state;
         ((List<Object>) obj).addAll(this.section == 0 ? state.a : this.section == 1 ? state.b : state.c);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,11 @@ import com.here.sdk.search.Place;
 import com.here.sdk.search.SearchEngine;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.jupiter.api.Test;
 import places.PlaceInfo;
 
@@ -17,17 +22,17 @@ class WeighStationHandlerTest {
     // North for about 1.1 km, then east for about 0.85 km.
     static final List<GeoCoordinates> ROUTE = List.of(new GeoCoordinates(40.000, -100.000), new GeoCoordinates(40.010, -100.000), new GeoCoordinates(40.010, -99.990));
 
-    static final class Completion extends ke.c_2 {
+    static final class Completion implements Continuation<Object> {
         Object result;
 
-        Completion() {
-            super(null);
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
         }
 
         @Override
-        public Object invokeSuspend(Object obj) {
-            this.result = obj;
-            return obj;
+        public void resumeWith(Object result) {
+            this.result = result;
         }
     }
 
@@ -48,9 +53,9 @@ class WeighStationHandlerTest {
         WeighStationHandler handler = new WeighStationHandler(engine, 100);
         Completion completion = new Completion();
 
-        assertSame(ke.c_2.COROUTINE_SUSPENDED, new SuspendRoute(handler).execute(ROUTE, completion));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), new SuspendRoute(handler).execute(ROUTE, completion));
 
-        assertSame(ee.z_2.a, completion.result);
+        assertSame(Unit.INSTANCE, completion.result);
         assertEquals(List.of("Weigh Station North", "Weigh Station East"), titles(handler.cache));
     }
 
@@ -80,3 +85,5 @@ class WeighStationHandlerTest {
         assertEquals(List.of(), handler.cache);
     }
 }
+
+

@@ -7,15 +7,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import X0.t_2;
 
-import ee.z_2;
-
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 
 import org.junit.jupiter.api.Test;
 
 class ScreenLambdasTest {
-    private final f1.d_2 callback = obj -> z_2.a;
-    private final te.a_2 action = () -> z_2.a;
+    // The screens only hand their callbacks on, so none is needed here.
+    private final KFunction callback = null;
+    private final Function0 action = () -> Unit.INSTANCE;
     private final gn.e_2 viewModel = new gn.e_2();
     private final gn.c_2 controller = new gn.c_2();
     private final Si.h_2 state = new Si.h_2(List.of("a0", "a1"), List.of("b0"), List.of("c0", "c1", "c2"));
@@ -29,7 +33,7 @@ class ScreenLambdasTest {
         t_2 composer = new t_2();
         composer.rewind();
         for (int i = 0; i < 3; i++) {
-            assertSame(z_2.a, section(state, i).invoke(composer, 0));
+            assertSame(Unit.INSTANCE, section(state, i).invoke(composer, 0));
         }
         float[] spacing = {16f, 16f, 22f};
         List<?>[] rows = {state.a, state.b, state.c};
@@ -55,7 +59,7 @@ class ScreenLambdasTest {
         fl.u_2 screen = new fl.u_2();
         Ui.v_2 screenState = new Ui.v_2();
         composer.rewind();
-        new ScreenContentLambda(screen, screenState, viewModel, controller, new fl.G_2(), callback, action, action, action, 4).invoke(composer, 0);
+        new ScreenContentLambda(screen, screenState, viewModel, controller, new fl.G_2(), row -> Unit.INSTANCE, action, action, action, 4).invoke(composer, 0);
         assertEquals(List.of(new t_2.Screen("fl.u_2", screen, screenState, 5)), composer.drawn);
     }
 
@@ -64,7 +68,7 @@ class ScreenLambdasTest {
         t_2 composer = new t_2();
         composer.rewind();
         section(state, 1).invoke(composer, 0);
-        te.f_2 first = ((pe.d_2.Column) composer.drawn.get(0)).content();
+        Function1 first = ((pe.d_2.Column) composer.drawn.get(0)).content();
 
         composer.rewind();
         section(state, 1).invoke(composer, 0);
@@ -83,9 +87,11 @@ class ScreenLambdasTest {
         for (int i = 0; i < 3; i++) {
             t_2 composer = new t_2();
             composer.rewind();
-            assertSame(z_2.a, section(state, i).invoke(composer, 2));
+            assertSame(Unit.INSTANCE, section(state, i).invoke(composer, 2));
             assertTrue(composer.skipped);
             assertTrue(composer.drawn.isEmpty());
         }
     }
 }
+
+
