@@ -17,30 +17,29 @@ public final class SuspendRoute {
         this.handler = handler;
     }
 
-    public final Object execute(List<GeoCoordinates> route, Continuation cVar) {
+    public final Object execute(List<GeoCoordinates> route, Continuation completion) {
         SuspendRouteContinuation continuation;
-        if (cVar instanceof SuspendRouteContinuation) {
-            continuation = (SuspendRouteContinuation) cVar;
-            int i = continuation.label;
-            if ((i & Integer.MIN_VALUE) != 0) {
-                continuation.label = i - Integer.MIN_VALUE;
+        if (completion instanceof SuspendRouteContinuation) {
+            continuation = (SuspendRouteContinuation) completion;
+            if ((continuation.label & Integer.MIN_VALUE) != 0) {
+                continuation.label -= Integer.MIN_VALUE;
             } else {
-                continuation = new SuspendRouteContinuation(this, cVar);
+                continuation = new SuspendRouteContinuation(this, completion);
             }
         } else {
-            continuation = new SuspendRouteContinuation(this, cVar);
+            continuation = new SuspendRouteContinuation(this, completion);
         }
-        Object obj = continuation.result;
-        int i2 = continuation.label;
-        if (i2 == 0) {
+        Object result = continuation.result;
+        int label = continuation.label;
+        if (label == 0) {
             continuation.label = 1;
-            obj = this.handler.update(route, continuation);
-            if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return obj;
+            result = this.handler.update(route, continuation);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
             }
-        } else if (i2 != 1) {
+        } else if (label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return obj;
+        return result;
     }
 }

@@ -11,17 +11,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendRouteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendRoute this$0;
+    public final SuspendRoute suspendRoute;
 
-    public SuspendRouteContinuation(SuspendRoute this$0, Continuation continuation) {
+    public SuspendRouteContinuation(SuspendRoute suspendRoute, Continuation continuation) {
         super(continuation);
-        this.this$0 = this$0;
+        this.suspendRoute = suspendRoute;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(null, this);
+        return this.suspendRoute.execute(null, this);
     }
 }

@@ -14,10 +14,10 @@ public final class VoiceGuidanceLogSupplier implements Function0 {
     public final Object subject;
     public final double distance;
 
-    public VoiceGuidanceLogSupplier(String str, double d) {
+    public VoiceGuidanceLogSupplier(String text, double distance) {
         this.kind = 0;
-        this.subject = str;
-        this.distance = d;
+        this.subject = text;
+        this.distance = distance;
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class VoiceGuidanceLogSupplier implements Function0 {
             default:
                 // The MonitoredStation cast is valid only because kind 1 is set solely by the
                 // constructor that stores one.
-                String str = ((MonitoredStation) this.subject).station.name;
-                return "@@@WeighStation StationStopMonitor: Left monitoring radius (" + this.distance + "mi) for " + str;
+                String stationName = ((MonitoredStation) this.subject).station.name;
+                return "@@@WeighStation StationStopMonitor: Left monitoring radius (" + this.distance + "mi) for " + stationName;
         }
     }
 
-    public VoiceGuidanceLogSupplier(double d, MonitoredStation monitoredStation) {
+    public VoiceGuidanceLogSupplier(double distance, MonitoredStation monitoredStation) {
         this.kind = 1;
-        this.distance = d;
+        this.distance = distance;
         this.subject = monitoredStation;
     }
 }

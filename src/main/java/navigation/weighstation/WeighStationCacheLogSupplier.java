@@ -10,9 +10,9 @@ public final class WeighStationCacheLogSupplier implements Function0 {
     public final int $cacheSize;
     public final double $routeLengthMeters;
 
-    public WeighStationCacheLogSupplier(int i, double d) {
-        this.$cacheSize = i;
-        this.$routeLengthMeters = d;
+    public WeighStationCacheLogSupplier(int cacheSize, double routeLengthMeters) {
+        this.$cacheSize = cacheSize;
+        this.$routeLengthMeters = routeLengthMeters;
     }
 
     @Override

@@ -10,17 +10,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class WeighStationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final WeighStationHandler this$0;
+    public final WeighStationHandler handler;
 
     public WeighStationContinuation(WeighStationHandler handler, Continuation continuation) {
         super(continuation);
-        this.this$0 = handler;
+        this.handler = handler;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.update(null, this);
+        return this.handler.update(null, this);
     }
 }

@@ -11,21 +11,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WeighStationCoordsContinuation extends ContinuationImpl {
-    public List L$0;
-    public double[] L$1;
+    public List route;
+    public double[] along;
     public Object result;
     public int label;
-    public final WeighStationHandler this$0;
+    public final WeighStationHandler handler;
 
     public WeighStationCoordsContinuation(WeighStationHandler handler, Continuation continuation) {
         super(continuation);
-        this.this$0 = handler;
+        this.handler = handler;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return WeighStationHandler.searchAlongCorridor(this.this$0, null, null, null, this);
+        return WeighStationHandler.searchAlongCorridor(this.handler, null, null, null, this);
     }
 }

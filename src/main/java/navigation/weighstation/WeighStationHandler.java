@@ -45,22 +45,21 @@ public final class WeighStationHandler {
         LOGGER.log(Level.INFO, () -> String.valueOf(supplier.invoke()));
     }
 
-    public final Object update(List<GeoCoordinates> route, Continuation cVar) {
+    public final Object update(List<GeoCoordinates> route, Continuation completion) {
         WeighStationContinuation continuation;
-        if (cVar instanceof WeighStationContinuation) {
-            continuation = (WeighStationContinuation) cVar;
-            int i = continuation.label;
-            if ((i & Integer.MIN_VALUE) != 0) {
-                continuation.label = i - Integer.MIN_VALUE;
+        if (completion instanceof WeighStationContinuation) {
+            continuation = (WeighStationContinuation) completion;
+            if ((continuation.label & Integer.MIN_VALUE) != 0) {
+                continuation.label -= Integer.MIN_VALUE;
             } else {
-                continuation = new WeighStationContinuation(this, cVar);
+                continuation = new WeighStationContinuation(this, completion);
             }
         } else {
-            continuation = new WeighStationContinuation(this, cVar);
+            continuation = new WeighStationContinuation(this, completion);
         }
-        Object obj = continuation.result;
-        int i2 = continuation.label;
-        if (i2 == 0) {
+        Object result = continuation.result;
+        int label = continuation.label;
+        if (label == 0) {
             this.route = route;
             // along[n] is how many metres of the route lie before its point n.
             double[] along = new double[route.size()];
@@ -69,51 +68,50 @@ public final class WeighStationHandler {
             }
             log(new WeighStationCacheLogSupplier(this.cache.size(), along[along.length - 1]));
             continuation.label = 1;
-            obj = searchAlongCorridor(this, route, along, "weigh station", continuation);
-            if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return obj;
+            result = searchAlongCorridor(this, route, along, "weigh station", continuation);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
             }
-        } else if (i2 != 1) {
+        } else if (label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         // A failed search answers null and leaves the cache as it was.
-        if (obj instanceof List) {
-            this.cache = (List) obj;
+        if (result instanceof List) {
+            this.cache = (List) result;
         }
         return Unit.INSTANCE;
     }
 
-    public static Object searchAlongCorridor(WeighStationHandler handler, List<GeoCoordinates> route, double[] along, String query, Continuation cVar) {
+    public static Object searchAlongCorridor(WeighStationHandler handler, List<GeoCoordinates> route, double[] along, String query, Continuation completion) {
         WeighStationCoordsContinuation continuation;
-        if (cVar instanceof WeighStationCoordsContinuation) {
-            continuation = (WeighStationCoordsContinuation) cVar;
-            int i = continuation.label;
-            if ((i & Integer.MIN_VALUE) != 0) {
-                continuation.label = i - Integer.MIN_VALUE;
+        if (completion instanceof WeighStationCoordsContinuation) {
+            continuation = (WeighStationCoordsContinuation) completion;
+            if ((continuation.label & Integer.MIN_VALUE) != 0) {
+                continuation.label -= Integer.MIN_VALUE;
             } else {
-                continuation = new WeighStationCoordsContinuation(handler, cVar);
+                continuation = new WeighStationCoordsContinuation(handler, completion);
             }
         } else {
-            continuation = new WeighStationCoordsContinuation(handler, cVar);
+            continuation = new WeighStationCoordsContinuation(handler, completion);
         }
-        Object obj = continuation.result;
-        int i2 = continuation.label;
-        if (i2 == 0) {
-            continuation.L$0 = route;
-            continuation.L$1 = along;
+        Object result = continuation.result;
+        int label = continuation.label;
+        if (label == 0) {
+            continuation.route = route;
+            continuation.along = along;
             continuation.label = 1;
-            obj = searchPlaces(handler, new GeoCorridor(route, (int) handler.maxWidth), query, continuation);
-            if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return obj;
+            result = searchPlaces(handler, new GeoCorridor(route, (int) handler.maxWidth), query, continuation);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
             }
-        } else if (i2 == 1) {
-            along = continuation.L$1;
-            route = continuation.L$0;
+        } else if (label == 1) {
+            along = continuation.along;
+            route = continuation.route;
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        if (obj instanceof SearchError) {
-            switch (SearchErrorSwitchMap.$SwitchMap$com$here$sdk$search$SearchError[((SearchError) obj).ordinal()]) {
+        if (result instanceof SearchError) {
+            switch (SearchErrorSwitchMap.$SwitchMap$com$here$sdk$search$SearchError[((SearchError) result).ordinal()]) {
                 case 1:
                     // A route that makes no corridor has no stations.
                     return new ArrayList();
@@ -121,7 +119,7 @@ public final class WeighStationHandler {
                     return null;
             }
         }
-        ArrayList<Place> places = new ArrayList((List) obj);
+        ArrayList<Place> places = new ArrayList((List) result);
         HashMap<Place, Double> metres = new HashMap();
         for (Place place : places) {
             PlaceInfo info = new PlaceInfo(place.getGeoCoordinates(), route);
@@ -131,36 +129,35 @@ public final class WeighStationHandler {
         return places;
     }
 
-    public static Object searchPlaces(WeighStationHandler handler, GeoCorridor corridor, String query, Continuation cVar) {
+    public static Object searchPlaces(WeighStationHandler handler, GeoCorridor corridor, String query, Continuation completion) {
         WeighStationPlacesContinuation continuation;
-        if (cVar instanceof WeighStationPlacesContinuation) {
-            continuation = (WeighStationPlacesContinuation) cVar;
-            int i = continuation.label;
-            if ((i & Integer.MIN_VALUE) != 0) {
-                continuation.label = i - Integer.MIN_VALUE;
+        if (completion instanceof WeighStationPlacesContinuation) {
+            continuation = (WeighStationPlacesContinuation) completion;
+            if ((continuation.label & Integer.MIN_VALUE) != 0) {
+                continuation.label -= Integer.MIN_VALUE;
             } else {
-                continuation = new WeighStationPlacesContinuation(handler, cVar);
+                continuation = new WeighStationPlacesContinuation(handler, completion);
             }
         } else {
-            continuation = new WeighStationPlacesContinuation(handler, cVar);
+            continuation = new WeighStationPlacesContinuation(handler, completion);
         }
-        Object obj = continuation.result;
-        int i2 = continuation.label;
-        if (i2 == 0) {
-            continuation.L$0 = handler;
+        Object result = continuation.result;
+        int label = continuation.label;
+        if (label == 0) {
+            continuation.savedHandler = handler;
             continuation.label = 1;
             WeighStationPlacesContinuation resumed = continuation;
             handler.searchEngine.search(new TextQuery(query, corridor), (searchError, list) -> resumed.resumeWith(searchError != null ? searchError : list));
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-        if (i2 != 1) {
+        if (label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        handler = continuation.L$0;
-        if (obj instanceof SearchError) {
-            return obj;
+        handler = continuation.savedHandler;
+        if (result instanceof SearchError) {
+            return result;
         }
-        List<Place> places = (List) obj;
+        List<Place> places = (List) result;
         ArrayList kept = new ArrayList();
         for (Place place : places) {
             PlaceInfo info = new PlaceInfo(place.getGeoCoordinates(), handler.route);

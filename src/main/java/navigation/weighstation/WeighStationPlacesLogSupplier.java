@@ -19,10 +19,10 @@ public final class WeighStationPlacesLogSupplier implements Function0 {
     public final int value;
     public final Object target;
 
-    public WeighStationPlacesLogSupplier(int i, List list) {
+    public WeighStationPlacesLogSupplier(int rawCount, List kept) {
         this.kind = 0;
-        this.value = i;
-        this.target = list;
+        this.value = rawCount;
+        this.target = kept;
     }
 
     @Override
@@ -39,9 +39,9 @@ public final class WeighStationPlacesLogSupplier implements Function0 {
         }
     }
 
-    public WeighStationPlacesLogSupplier(w0_2 sink, int i) {
+    public WeighStationPlacesLogSupplier(w0_2 sink, int value) {
         this.kind = 1;
         this.target = sink;
-        this.value = i;
+        this.value = value;
     }
 }

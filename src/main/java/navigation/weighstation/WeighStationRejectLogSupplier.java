@@ -13,10 +13,10 @@ public final class WeighStationRejectLogSupplier implements Function0 {
     public final String $placeName;
     public final PlaceInfo $placeInfo;
 
-    public WeighStationRejectLogSupplier(String str, PlaceInfo placeInfo, double d) {
-        this.$placeName = str;
+    public WeighStationRejectLogSupplier(String placeName, PlaceInfo placeInfo, double maxWidth) {
+        this.$placeName = placeName;
         this.$placeInfo = placeInfo;
-        this.$maxWidth = d;
+        this.$maxWidth = maxWidth;
     }
 
     @Override

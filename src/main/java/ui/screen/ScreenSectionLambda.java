@@ -1,6 +1,6 @@
 /*
  * Draws one of three list sections when invoked with a composer and changed flags, chosen by
- * $r8$classId. Each branch first asks the composer whether it may skip; if so it calls V and draws
+ * section. Each branch first asks the composer whether it may skip; if so it calls V and draws
  * nothing. Otherwise it builds a padded modifier and an arrangement, then reuses or rebuilds a
  * remembered ScreenSectionListContent that depends on all seven captured inputs. Both go to
  * pe.d_2.a. Branches 0 and 1 use spacing 16 and branch 2 uses 22. Each branch passes its own
@@ -25,7 +25,7 @@ public final class ScreenSectionLambda implements Function2 {
      * 0 and 1 select the first two branches, and every other value takes the last branch with
      * spacing 22.
      */
-    public final int $r8$classId;
+    public final int section;
     public final Si.h_2 $state;
     public final KFunction $onOutboundMessageViewDissmissed;
     public final KFunction $onOutboundMessageDeleted;
@@ -35,10 +35,10 @@ public final class ScreenSectionLambda implements Function2 {
     public final Function0 $onSearchCriteriaApplyed;
 
     /**
-     * i becomes $r8$classId with no range check.
+     * section is kept with no range check.
      */
-    public ScreenSectionLambda(Si.h_2 state, KFunction onOutboundMessageViewDissmissed, KFunction onOutboundMessageDeleted, KFunction navigateToMessageForm, gn.e_2 viewModel, Function0 onRetryServiceClick, Function0 onSearchCriteriaApplyed, int i) {
-        this.$r8$classId = i;
+    public ScreenSectionLambda(Si.h_2 state, KFunction onOutboundMessageViewDissmissed, KFunction onOutboundMessageDeleted, KFunction navigateToMessageForm, gn.e_2 viewModel, Function0 onRetryServiceClick, Function0 onSearchCriteriaApplyed, int section) {
+        this.section = section;
         this.$state = state;
         this.$onOutboundMessageViewDissmissed = onOutboundMessageViewDissmissed;
         this.$onOutboundMessageDeleted = onOutboundMessageDeleted;
@@ -50,14 +50,14 @@ public final class ScreenSectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.$r8$classId;
+        int section = this.section;
         Unit unit = Unit.INSTANCE;
         // When composer.P() returns this same object, a new list content is built and stored.
         W_2 empty = o_2.a;
         // z stays false, so the second argument to S is simply whether the low two bits of changed
         // differ from 2.
         boolean z = false;
-        if (i == 0) {
+        if (section == 0) {
             t_2 composer = (t_2) obj;
             int changed = ((Integer) obj2).intValue();
             // Bit 0 of changed goes to S together with that test. For example, changed 2 gives 0
@@ -85,7 +85,7 @@ public final class ScreenSectionLambda implements Function2 {
                 // passed unchanged in every branch.
                 pe.d_2.a(modifier, null, null, arrangement, null, null, false, null, (Function1) remembered, composer, 0, 494);
             }
-        } else if (i == 1) {
+        } else if (section == 1) {
             t_2 composer = (t_2) obj;
             int changed = ((Integer) obj2).intValue();
             if (!composer.S(changed & 1, (changed & 3) != 2 ? true : z)) {
@@ -117,7 +117,7 @@ public final class ScreenSectionLambda implements Function2 {
                 boolean changedInstance = composer.h(this.$state) | composer.f(this.$onOutboundMessageViewDissmissed) | composer.f(this.$onOutboundMessageDeleted) | composer.f(this.$navigateToMessageForm) | composer.f(this.$viewModel) | composer.f(this.$onRetryServiceClick) | composer.f(this.$onSearchCriteriaApplyed);
                 Object remembered = composer.P();
                 if (changedInstance || remembered == empty) {
-                    // Index 2 is passed even when $r8$classId is a value above 2, because every
+                    // Index 2 is passed even when section is a value above 2, because every
                     // such value lands here.
                     ScreenSectionListContent listContent = new ScreenSectionListContent(this.$state, this.$onOutboundMessageViewDissmissed, this.$onOutboundMessageDeleted, this.$navigateToMessageForm, this.$viewModel, this.$onRetryServiceClick, this.$onSearchCriteriaApplyed, 2);
                     composer.m0(listContent);
