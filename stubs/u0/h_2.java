@@ -3,7 +3,7 @@
  */
 package u0;
 
-public final class h_2 extends c_2 {
+public final class h_2 {
     public final float a;
 
     public h_2(float a) {

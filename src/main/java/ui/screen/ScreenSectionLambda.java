@@ -50,25 +50,19 @@ public final class ScreenSectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int section = this.section;
-        Unit unit = Unit.INSTANCE;
         // When composer.P() returns this same object, a new list content is built and stored.
         W_2 empty = o_2.a;
-        // z stays false, so the second argument to S is simply whether the low two bits of changed
-        // differ from 2.
-        boolean z = false;
-        if (section == 0) {
+        if (this.section == 0) {
             t_2 composer = (t_2) obj;
             int changed = ((Integer) obj2).intValue();
-            // Bit 0 of changed goes to S together with that test. For example, changed 2 gives 0
-            // and false, and if S then returns false, V runs instead of drawing.
-            if (!composer.S(changed & 1, (changed & 3) != 2 ? true : z)) {
+            // Bit 0 of changed goes to S together with whether its low two bits differ from 2. For
+            // example, changed 2 gives 0 and false, and if S then returns false, V runs instead of drawing.
+            if (!composer.S(changed & 1, (changed & 3) != 2)) {
                 composer.V();
             } else {
                 // Padding comes from Nc.b_2.h(12, composer) in all three branches. Only the
                 // spacing differs.
                 r_2 modifier = a.a_2.n(u0.d_2.o(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, Nc.b_2.h(12, composer))));
-                u0.c_2 defaultArrangement = u0.j.a;
                 u0.h_2 arrangement = u0.j.g(Nc.b_2.h(16, composer));
                 // Uses | rather than || so every check on the composer runs even after one reports
                 // a change. $state goes through h, while viewModel and the callbacks go through f.
@@ -85,14 +79,13 @@ public final class ScreenSectionLambda implements Function2 {
                 // passed unchanged in every branch.
                 pe.d_2.a(modifier, null, null, arrangement, null, null, false, null, (Function1) remembered, composer, 0, 494);
             }
-        } else if (section == 1) {
+        } else if (this.section == 1) {
             t_2 composer = (t_2) obj;
             int changed = ((Integer) obj2).intValue();
-            if (!composer.S(changed & 1, (changed & 3) != 2 ? true : z)) {
+            if (!composer.S(changed & 1, (changed & 3) != 2)) {
                 composer.V();
             } else {
                 r_2 modifier = a.a_2.n(u0.d_2.o(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, Nc.b_2.h(12, composer))));
-                u0.c_2 defaultArrangement = u0.j.a;
                 u0.h_2 arrangement = u0.j.g(Nc.b_2.h(16, composer));
                 boolean changedInstance = composer.h(this.$state) | composer.f(this.$onOutboundMessageViewDissmissed) | composer.f(this.$onOutboundMessageDeleted) | composer.f(this.$navigateToMessageForm) | composer.f(this.$viewModel) | composer.f(this.$onRetryServiceClick) | composer.f(this.$onSearchCriteriaApplyed);
                 Object remembered = composer.P();
@@ -107,11 +100,10 @@ public final class ScreenSectionLambda implements Function2 {
         } else {
             t_2 composer = (t_2) obj;
             int changed = ((Integer) obj2).intValue();
-            if (!composer.S(changed & 1, (changed & 3) != 2 ? true : z)) {
+            if (!composer.S(changed & 1, (changed & 3) != 2)) {
                 composer.V();
             } else {
                 r_2 modifier = a.a_2.n(u0.d_2.o(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, Nc.b_2.h(12, composer))));
-                u0.c_2 defaultArrangement = u0.j.a;
                 // Spacing 22 instead of 16 is the only layout difference in this branch.
                 u0.h_2 arrangement = u0.j.g(Nc.b_2.h(22, composer));
                 boolean changedInstance = composer.h(this.$state) | composer.f(this.$onOutboundMessageViewDissmissed) | composer.f(this.$onOutboundMessageDeleted) | composer.f(this.$navigateToMessageForm) | composer.f(this.$viewModel) | composer.f(this.$onRetryServiceClick) | composer.f(this.$onSearchCriteriaApplyed);
@@ -127,6 +119,6 @@ public final class ScreenSectionLambda implements Function2 {
             }
         }
         // Returns Unit.INSTANCE on every path, including a skipped pass.
-        return unit;
+        return Unit.INSTANCE;
     }
 }
