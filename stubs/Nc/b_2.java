@@ -6,7 +6,7 @@ package Nc;
 import X0.t_2;
 
 public final class b_2 {
-    public static float h(int i, t_2 t_2) {
-        return i;
+    public static float h(int dp, t_2 composer) {
+        return dp;
     }
 }

@@ -7,7 +7,7 @@ import j1.r_2;
 
 public final class a_2 {
     /** Answers the modifier as it is. */
-    public static r_2 n(r_2 r_2) {
-        return r_2;
+    public static r_2 n(r_2 modifier) {
+        return modifier;
     }
 }

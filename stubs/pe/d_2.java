@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class d_2 {
     /** The arguments left as Object, the boolean and the two ints are not used by the stand-in. */
-    public static void a(r_2 r_2, Object obj, Object obj2, u0.h_2 h_2, Object obj3, Object obj4, boolean z, Object obj5, Function1 f_2, t_2 t_2, int i, int i2) {
+    public static void a(r_2 modifier, Object obj, Object obj2, u0.h_2 arrangement, Object obj3, Object obj4, boolean z, Object obj5, Function1 content, t_2 composer, int changed, int defaults) {
         List<Object> rows = new ArrayList<>();
-        f_2.invoke(rows);
-        t_2.drawn.add(new Column(r_2.a, h_2.a, rows, f_2));
+        content.invoke(rows);
+        composer.drawn.add(new Column(modifier.a, arrangement.a, rows, content));
     }
 
     /** A drawn column: its padding, spacing and rows, and the content that gave the rows. */

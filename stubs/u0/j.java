@@ -4,8 +4,8 @@
 package u0;
 
 public final class j {
-    /** Arrangement.spacedBy(f). */
-    public static h_2 g(float f) {
-        return new h_2(f);
+    /** Arrangement.spacedBy(spacing). */
+    public static h_2 g(float spacing) {
+        return new h_2(spacing);
     }
 }

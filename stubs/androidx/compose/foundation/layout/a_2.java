@@ -6,8 +6,8 @@ package androidx.compose.foundation.layout;
 import j1.r_2;
 
 public final class a_2 {
-    /** A modifier with f more padding. */
-    public static r_2 l(r_2 r_2, float f) {
-        return new r_2(r_2.a + f);
+    /** A modifier with more padding. */
+    public static r_2 l(r_2 modifier, float padding) {
+        return new r_2(modifier.a + padding);
     }
 }
