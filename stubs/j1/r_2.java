@@ -4,9 +4,9 @@
 package j1;
 
 public final class r_2 {
-    public final float a;
+    public final float padding;
 
-    public r_2(float a) {
-        this.a = a;
+    public r_2(float padding) {
+        this.padding = padding;
     }
 }

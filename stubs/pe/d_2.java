@@ -18,7 +18,7 @@ public final class d_2 {
     public static void a(r_2 modifier, Object obj, Object obj2, u0.h_2 arrangement, Object obj3, Object obj4, boolean z, Object obj5, Function1 content, t_2 composer, int changed, int defaults) {
         List<Object> rows = new ArrayList<>();
         content.invoke(rows);
-        composer.drawn.add(new Column(modifier.a, arrangement.a, rows, content));
+        composer.drawn.add(new Column(modifier.padding, arrangement.spacing, rows, content));
     }
 
     /** A drawn column: its padding, spacing and rows, and the content that gave the rows. */

@@ -4,9 +4,9 @@
 package u0;
 
 public final class h_2 {
-    public final float a;
+    public final float spacing;
 
-    public h_2(float a) {
-        this.a = a;
+    public h_2(float spacing) {
+        this.spacing = spacing;
     }
 }

@@ -6,13 +6,13 @@ package Si;
 import java.util.List;
 
 public final class h_2 {
-    public final List<Object> a;
-    public final List<Object> b;
-    public final List<Object> c;
+    public final List<Object> firstSection;
+    public final List<Object> secondSection;
+    public final List<Object> thirdSection;
 
-    public h_2(List<Object> a, List<Object> b, List<Object> c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public h_2(List<Object> firstSection, List<Object> secondSection, List<Object> thirdSection) {
+        this.firstSection = firstSection;
+        this.secondSection = secondSection;
+        this.thirdSection = thirdSection;
     }
 }

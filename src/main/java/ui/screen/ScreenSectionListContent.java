@@ -38,7 +38,7 @@ public final class ScreenSectionListContent implements Function1 {
     @SuppressWarnings("unchecked")
     public final Object invoke(Object obj) {
         Si.h_2 state = this.$state;
-        ((List<Object>) obj).addAll(this.section == 0 ? state.a : this.section == 1 ? state.b : state.c);
+        ((List<Object>) obj).addAll(this.section == 0 ? state.firstSection : this.section == 1 ? state.secondSection : state.thirdSection);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ class ScreenLambdasTest {
             assertSame(Unit.INSTANCE, section(state, i).invoke(composer, 0));
         }
         float[] spacing = {16f, 16f, 22f};
-        List<?>[] rows = {state.a, state.b, state.c};
+        List<?>[] rows = {state.firstSection, state.secondSection, state.thirdSection};
         assertEquals(3, composer.drawn.size());
         for (int i = 0; i < 3; i++) {
             pe.d_2.Column column = (pe.d_2.Column) composer.drawn.get(i);
