@@ -40,7 +40,7 @@ public final class WeighStationHandler {
         this.maxWidth = maxWidth;
     }
 
-    /** Writes the supplier's line, calling b only when INFO is logged. */
+    /** Writes the supplier's line, calling invoke only when INFO is logged. */
     private static void log(Function0 supplier) {
         LOGGER.log(Level.INFO, () -> String.valueOf(supplier.invoke()));
     }

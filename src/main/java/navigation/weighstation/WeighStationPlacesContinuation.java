@@ -1,7 +1,7 @@
 /*
  * Keeps resume state for WeighStationHandler.searchPlaces, with the handler saved across the
- * search, the last result and a label. Resuming sets the label's top bit and re-enters searchPlaces with null
- * arguments and this object.
+ * search, the last result and a label. Resuming sets the label's top bit and re-enters
+ * searchPlaces with null arguments and this object.
  */
 package navigation.weighstation;
 

@@ -21,8 +21,8 @@ public final class WeighStationRejectLogSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // $placeInfo must be non-null by the time invoke runs, because its fields are read with no
-        // check.
+        // $placeInfo must be non-null by the time invoke runs, because its fields are read with
+        // no check.
         return "@@@WeighStationHandler: REJECTED '" + this.$placeName + "' isRight=" + this.$placeInfo.isRight + ", dist=" + this.$placeInfo.distance + "m, maxWidth=" + this.$maxWidth;
     }
 }

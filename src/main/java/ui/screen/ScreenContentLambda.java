@@ -42,8 +42,8 @@ public final class ScreenContentLambda implements Function2 {
     public final gn.c_2 controller;
     public final Object content;
     /**
-     * Declared as Function so that it can hold either the KFunction of kinds 0 to 4 or the Function1
-     * of kind 5.
+     * Declared as Function so that it can hold either the KFunction of kinds 0 to 4 or the
+     * Function1 of kind 5.
      */
     public final Function secondaryContent;
     /**

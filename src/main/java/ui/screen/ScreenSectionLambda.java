@@ -56,7 +56,8 @@ public final class ScreenSectionLambda implements Function2 {
             t_2 composer = (t_2) obj;
             int changed = ((Integer) obj2).intValue();
             // Bit 0 of changed goes to S together with whether its low two bits differ from 2. For
-            // example, changed 2 gives 0 and false, and if S then returns false, V runs instead of drawing.
+            // example, changed 2 gives 0 and false, and if S then returns false, V runs instead of
+            // drawing.
             if (!composer.S(changed & 1, (changed & 3) != 2)) {
                 composer.V();
             } else {
@@ -75,8 +76,8 @@ public final class ScreenSectionLambda implements Function2 {
                     // changed.
                     composer.m0(remembered);
                 }
-                // The remembered object must be a Function1 for this cast. The trailing 0 and 494 are
-                // passed unchanged in every branch.
+                // The remembered object must be a Function1 for this cast. The trailing 0 and 494
+                // are passed unchanged in every branch.
                 pe.d_2.a(modifier, null, null, arrangement, null, null, false, null, (Function1) remembered, composer, 0, 494);
             }
         } else if (this.section == 1) {
